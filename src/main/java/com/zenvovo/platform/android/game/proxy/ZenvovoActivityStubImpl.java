@@ -102,6 +102,8 @@ public class ZenvovoActivityStubImpl implements IZenvovoActivityStub {
 		mContext = act;
 		// 读取渠道账号聚合配置文件
 		readConfig(act);
+		// The account switch reports to the session callback that the base proxy holds.
+		BaseZenvovoGameSdkProxy.getInstance().SetSessionCallBack(sessionCallBack);
 		act.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {

@@ -43,7 +43,7 @@ public class ZenvovoExitManagerImpl implements IZenvovoExitManager {
 
                     @Override
                     public void onSuccess() {
-
+                        exitCallback.onGameExit();
                     }
 
                     @Override
