@@ -1,0 +1,60 @@
+/* Stand-in for the channel SDK (com.quicksdk), a sign-in and billing service that can't be had here. */
+package com.quicksdk;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.quicksdk.entity.GameRoleInfo;
+import com.quicksdk.entity.UserInfo;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.UUID;
+
+/**
+ * Signs in the account that was put in beforehand, as a player would type it into the SDK's login
+ * screen, and takes the game's role reports.
+ */
+public class User {
+
+    private static final String TAG = "QuickSDK";
+    private static final User instance = new User();
+    private String uid;
+    private String userName;
+
+    public static User getInstance() {
+        return instance;
+    }
+
+    /** The account that the next login signs in; a null uid leaves none. */
+    public void setAccount(String uid, String userName) {
+        this.uid = uid;
+        this.userName = userName;
+    }
+
+    /** Signs the account in with a fresh token, or fails with a JSON detail when none was put in. */
+    public void login(Activity act) {
+        if (uid == null) {
+            String detail;
+            try {
+                detail = new JSONObject().put("code", -1).put("msg", "no account entered").toString();
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            QuickSDK.getInstance().getLoginNotifier().onFailed("login failed", detail);
+            return;
+        }
+        QuickSDK.getInstance().getLoginNotifier()
+                .onSuccess(new UserInfo(uid, userName, UUID.randomUUID().toString()));
+    }
+
+    public void logout(Activity act) {
+        Log.i(TAG, "logout " + uid);
+        QuickSDK.getInstance().getLogoutNotifier().onSuccess();
+    }
+
+    public void setGameRoleInfo(Activity act, GameRoleInfo roleInfo, boolean isCreate) {
+        Log.i(TAG, "setGameRoleInfo create=" + isCreate + " " + roleInfo);
+    }
+}
