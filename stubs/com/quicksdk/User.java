@@ -50,7 +50,7 @@ public class User {
     }
 
     public void logout(Activity act) {
-        Log.i(TAG, "logout " + uid);
+        Log.i(TAG, "logout");
         QuickSDK.getInstance().getLogoutNotifier().onSuccess();
     }
 
