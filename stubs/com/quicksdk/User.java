@@ -7,9 +7,6 @@ import android.util.Log;
 import com.quicksdk.entity.GameRoleInfo;
 import com.quicksdk.entity.UserInfo;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.UUID;
 
 /**
@@ -36,13 +33,8 @@ public class User {
     /** Signs the account in with a fresh token, or fails with a JSON detail when none was put in. */
     public void login(Activity act) {
         if (uid == null) {
-            String detail;
-            try {
-                detail = new JSONObject().put("code", -1).put("msg", "no account entered").toString();
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
-            }
-            QuickSDK.getInstance().getLoginNotifier().onFailed("login failed", detail);
+            QuickSDK.getInstance().getLoginNotifier()
+                    .onFailed("login failed", "{\"code\":-1,\"msg\":\"no account entered\"}");
             return;
         }
         QuickSDK.getInstance().getLoginNotifier()
