@@ -19,6 +19,7 @@ public class User {
     private static final User instance = new User();
     private String uid;
     private String userName;
+    private String signedInUid;
 
     public static User getInstance() {
         return instance;
@@ -37,13 +38,28 @@ public class User {
                     .onFailed("login failed", "{\"code\":-1,\"msg\":\"no account entered\"}");
             return;
         }
+        signedInUid = uid;
         QuickSDK.getInstance().getLoginNotifier()
                 .onSuccess(new UserInfo(uid, userName, UUID.randomUUID().toString()));
     }
 
     public void logout(Activity act) {
         Log.i(TAG, "logout");
+        signedInUid = null;
         QuickSDK.getInstance().getLogoutNotifier().onSuccess();
+    }
+
+    /** Signs another account in, as the SDK's own switch menu would, and reports it as switched. */
+    public void switchAccount(Activity act, String uid, String userName) {
+        setAccount(uid, userName);
+        signedInUid = uid;
+        QuickSDK.getInstance().getSwitchAccountNotifier()
+                .onSuccess(new UserInfo(uid, userName, UUID.randomUUID().toString()));
+    }
+
+    /** The account that the SDK holds signed in, or null when none is. */
+    public String getSignedInUid() {
+        return signedInUid;
     }
 
     public void setGameRoleInfo(Activity act, GameRoleInfo roleInfo, boolean isCreate) {

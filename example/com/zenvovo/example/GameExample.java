@@ -3,9 +3,7 @@ package com.zenvovo.example;
 import android.os.Bundle;
 
 import com.quicksdk.Extend;
-import com.quicksdk.QuickSDK;
 import com.quicksdk.User;
-import com.quicksdk.entity.UserInfo;
 import com.zenvovo.platform.android.game.proxy.ZenvovoChargerImpl;
 import com.zenvovo.platform.android.game.proxy.ZenvovoDataManagerImpl;
 import com.zenvovo.platform.android.game.proxy.ZenvovoExitManagerImpl;
@@ -63,8 +61,8 @@ public class GameExample {
         ZenvovoChargerImpl.getInstance().pay(game, new ZenvovoPayParams("game-1", "extras", order,
                 new ZenvovoRoleInfo("1", "Server 1", "Neo", "r1", "2", "0", "0", "Zion")), game);
 
-        // The real SDK starts a switch from its own menu; here the stand-in's kept notifier does.
-        QuickSDK.getInstance().getSwitchAccountNotifier().onSuccess(new UserInfo("2002", "trinity", "t-2002"));
+        // The real SDK starts a switch from its own menu; here the stand-in does.
+        User.getInstance().switchAccount(game, "2002", "trinity");
 
         ZenvovoSessionManagerImpl.getInstance().Logout(game, game);
         ZenvovoExitManagerImpl.getInstance().exit(game, game);

@@ -87,9 +87,9 @@ public class ZenvovoSessionManagerImpl implements IZenvovoSessionManager {
                     @Override
                     public void onSuccess(UserInfo info) {
 
-                        // A switch first logs out the current SDK user. It then reports the new
-                        // account as a fresh login.
-                        User.getInstance().logout(activity);
+                        // The SDK has already signed the new account in. The game is told that the
+                        // old account logged out, then gets the new account as a fresh login.
+                        BaseZenvovoGameSdkProxy.getInstance().BaseLogoutSuccess(sessionCallback);
 
                         info.getUserName();
                         String uid = info.getUID();

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.quicksdk.Extend;
-import com.quicksdk.QuickSDK;
 import com.quicksdk.User;
-import com.quicksdk.entity.UserInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,16 +47,17 @@ public class ZenvovoSessionManagerImplTest {
     }
 
     @Test
-    public void switchLogsOutAndReportsTheNewAccountToTheHeldCallback() {
+    public void switchLogsOutTheOldAccountAndKeepsTheNewOneSignedIn() {
         Recorder held = new Recorder();
         BaseZenvovoGameSdkProxy.getInstance().SetSessionCallBack(held);
         ZenvovoSessionManagerImpl.getInstance().Login(activity, game);
 
-        QuickSDK.getInstance().getSwitchAccountNotifier()
-                .onSuccess(new UserInfo("2002", "trinity", "t2"));
+        User.getInstance().switchAccount(activity, "2002", "trinity");
 
         assertEquals("logout", game.events.get(1));
-        assertEquals("[login 2002:::7 2002:::7 t2]", held.events.toString());
+        assertEquals(1, held.events.size());
+        assertTrue(held.events.get(0), held.events.get(0).matches("login 2002:::7 2002:::7 \\S+"));
+        assertEquals("2002", User.getInstance().getSignedInUid());
     }
 
     @Test
