@@ -61,11 +61,10 @@ public class ZenvovoActivityStubImpl implements IZenvovoActivityStub {
 	 * by default) and only prints to stderr.
 	 */
 	public void readConfig(Activity act) {
-		try {
+		try (InputStream inputStream = act.getAssets().open("funcellconfig.xml")) {
 
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 			DocumentBuilder db = dbf.newDocumentBuilder();
-			InputStream inputStream = act.getAssets().open("funcellconfig.xml");
 			Document dc = db.parse(inputStream);
 			Element el = dc.getDocumentElement();
 			NodeList cl = el.getChildNodes();
