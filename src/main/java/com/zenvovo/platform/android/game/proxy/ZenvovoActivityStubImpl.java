@@ -182,10 +182,10 @@ public class ZenvovoActivityStubImpl implements IZenvovoActivityStub {
 						}
 
 						@Override
-						public void onFailed(String s, String s1) {
+						public void onFailed(String errMsg, String objJson) {
 							// Only the second failure string reaches the game; the first is
 							// dropped.
-							initCallBack.onInitFailure(s1);
+							initCallBack.onInitFailure(objJson);
 						}
 					});
 
@@ -236,8 +236,8 @@ public class ZenvovoActivityStubImpl implements IZenvovoActivityStub {
 	}
 
 	@Override
-	public void onRequestPermissionsResult(int i, String[] strings, int[] ints) {
-		Sdk.getInstance().onRequestPermissionsResult(i, strings, ints);
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		Sdk.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public class ZenvovoChargerImpl implements IZenvovoChargerManager {
                     QuickSDK.getInstance().setPayNotifier(new PayNotifier() {
 
                         @Override
-                        public void onSuccess(String s, String s1, String s2) {
+                        public void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams) {
                             // Success reports the game's own order id, ORDER_STRING and extras,
                             // not the three strings from the SDK.
                             String orderId = payParams.getmOrderId();
@@ -66,13 +66,13 @@ public class ZenvovoChargerImpl implements IZenvovoChargerManager {
                         }
 
                         @Override
-                        public void onCancel(String s) {
-                            payCallBack.onCancel("取消订单：" + s);
+                        public void onCancel(String cpOrderID) {
+                            payCallBack.onCancel("取消订单：" + cpOrderID);
                         }
 
                         @Override
-                        public void onFailed(String s, String s1, String s2) {
-                            payCallBack.onFail(s1);
+                        public void onFailed(String cpOrderID, String errMsg, String objJson) {
+                            payCallBack.onFail(errMsg);
                         }
                     });
 
