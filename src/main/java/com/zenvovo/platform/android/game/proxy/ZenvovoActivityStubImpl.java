@@ -33,7 +33,7 @@ public class ZenvovoActivityStubImpl implements IZenvovoActivityStub {
 
 	private static ZenvovoActivityStubImpl instance;
 	private Activity mContext;
-	private String TAG = getClass().getSimpleName().toString();
+	private String TAG = getClass().getSimpleName();
 
 	private boolean isDebug = false;
 

@@ -16,7 +16,7 @@ import com.quicksdk.notifier.PayNotifier;
 public class ZenvovoChargerImpl implements IZenvovoChargerManager {
 
     private static ZenvovoChargerImpl instance;
-    private String TAG = getClass().getSimpleName().toString();
+    private String TAG = getClass().getSimpleName();
     private ZenvovoPayParams zenvovoPayParams;
 
     public static ZenvovoChargerImpl getInstance() {

@@ -16,7 +16,7 @@ import com.quicksdk.entity.GameRoleInfo;
 public class ZenvovoDataManagerImpl implements IZenvovoDataManager {
 
     private static ZenvovoDataManagerImpl instance;
-    private String TAG = getClass().getSimpleName().toString();
+    private String TAG = getClass().getSimpleName();
 
     public static ZenvovoDataManagerImpl getInstance() {
         if (instance == null) {

@@ -22,7 +22,7 @@ import java.util.logging.Handler;
  *
  */
 public class ZenvovoSessionManagerImpl implements IZenvovoSessionManager {
-    private String TAG = getClass().getSimpleName().toString();
+    private String TAG = getClass().getSimpleName();
     private static ZenvovoSessionManagerImpl instance = null;
     private String jsonString;
     List<String> mlist = new ArrayList<String>();
