@@ -77,7 +77,7 @@ public class ZenvovoChargerImpl implements IZenvovoChargerManager {
                     });
 
                     String pay_game_orderno = payParams.getmBundle().getString("ORDER_STRING");
-                    ZenvovoRoleInfo userInfo = payParams.getmRoleInfo();
+                    ZenvovoRoleInfo zenvovoRoleInfo = payParams.getmRoleInfo();
 
                     // Bundle getFloat and getInt give 0 for a missing key; getString gives null.
                     float pay_money = payParams.getmBundle().getFloat("MONEY");
@@ -87,17 +87,17 @@ public class ZenvovoChargerImpl implements IZenvovoChargerManager {
                     String pay_agentext = payParams.getmBundle().getString("ext_data");
 
                     GameRoleInfo roleInfo = new GameRoleInfo();
-                    roleInfo.setServerID(userInfo.getServerId());
-                    roleInfo.setServerName(userInfo.getServerName());
-                    roleInfo.setGameRoleName(userInfo.getRoleName());
-                    roleInfo.setGameRoleID(userInfo.getRoleId());
+                    roleInfo.setServerID(zenvovoRoleInfo.getServerId());
+                    roleInfo.setServerName(zenvovoRoleInfo.getServerName());
+                    roleInfo.setGameRoleName(zenvovoRoleInfo.getRoleName());
+                    roleInfo.setGameRoleID(zenvovoRoleInfo.getRoleId());
                     // Create time from the last role event sent through ZenvovoDataManagerImpl, or
                     // "" if none was sent yet.
                     roleInfo.setRoleCreateTime(ZenvovoDataManagerImpl.getInstance().roleCreateTime);
-                    roleInfo.setGameUserLevel(userInfo.getRoleLevel());
-                    roleInfo.setVipLevel(userInfo.getVipLevel());
-                    roleInfo.setGameBalance(userInfo.getGameGoldBalance());
-                    roleInfo.setPartyName(userInfo.getGameUnionName());
+                    roleInfo.setGameUserLevel(zenvovoRoleInfo.getRoleLevel());
+                    roleInfo.setVipLevel(zenvovoRoleInfo.getVipLevel());
+                    roleInfo.setGameBalance(zenvovoRoleInfo.getGameGoldBalance());
+                    roleInfo.setPartyName(zenvovoRoleInfo.getGameUnionName());
 
                     OrderInfo order = new OrderInfo();
                     order.setCpOrderID(pay_game_orderno);
